@@ -41,9 +41,6 @@ public class FuturisticBorderElementSkin extends SkinBase<FuturisticBorderElemen
 	
 	//-------------------------------------------------------------------
 	private void initComponents() {
-		// The stroke is built once from the colour at construction. Redraws reuse it, while the
-		// polygon fills read the colour again each time.
-		border = Border.stroke(getSkinnable().getBorderColor());
 		center = new VBox();
         grid = new BorderPane();
         grid.setCenter(center);
@@ -62,7 +59,10 @@ public class FuturisticBorderElementSkin extends SkinBase<FuturisticBorderElemen
 				((Region)n).setBorder(border);
 		});
 		
-		// Redraw runs at construction and on width changes only.
+		// Redraw runs at construction and on each change of the control's properties.
+		skinnable.contentProperty().addListener( (observable, oldValue, newValue) -> redraw());
+		skinnable.innerBorderProperty().addListener( (observable, oldValue, newValue) -> redraw());
+		skinnable.borderColorProperty().addListener( (observable, oldValue, newValue) -> redraw());
 		skinnable.borderWidthProperty().addListener( (observable, oldValue, newValue) -> redraw());
 		skinnable.borderWidthLeftProperty().addListener( (observable, oldValue, newValue) -> redraw());
 		skinnable.borderWidthRightProperty().addListener( (observable, oldValue, newValue) -> redraw());
@@ -72,6 +72,8 @@ public class FuturisticBorderElementSkin extends SkinBase<FuturisticBorderElemen
 	
 	//-------------------------------------------------------------------
 	private void redraw() {
+		// The stroke is built anew from the current colour, as the polygon fills are.
+		border = Border.stroke(getSkinnable().getBorderColor());
 		if (getSkinnable().getContent()==null)
 			center.getChildren().clear();
 		else
@@ -109,7 +111,9 @@ public class FuturisticBorderElementSkin extends SkinBase<FuturisticBorderElemen
 			poly.setFill(getSkinnable().getBorderColor());
 			grid.setLeft(poly);
 			BorderPane.setAlignment(poly, (getSkinnable().getBorderWidthLeft()<0)?Pos.BOTTOM_LEFT:Pos.TOP_LEFT);
-		} 
+		} else {
+			grid.setLeft(null);
+		}
 		
 		width = Math.abs(getSkinnable().getBorderWidthRight());
 		if (width!=0) {
@@ -122,7 +126,6 @@ public class FuturisticBorderElementSkin extends SkinBase<FuturisticBorderElemen
 			grid.setRight(poly);
 			BorderPane.setAlignment(poly, (getSkinnable().getBorderWidthRight()<0)?Pos.TOP_RIGHT:Pos.BOTTOM_RIGHT);
 		} else {
-			// Only the right slot is cleared when its width is zero.
 			grid.setRight(null);
 		}
 		
@@ -141,7 +144,9 @@ public class FuturisticBorderElementSkin extends SkinBase<FuturisticBorderElemen
 			// The margin indents the strip by the side widths so it lines up between the left and
 			// right strips.
 			BorderPane.setMargin(poly, new Insets(0, getSkinnable().getBorderWidthRight(), 0, getSkinnable().getBorderWidthLeft()));
-		} 
+		} else {
+			grid.setTop(null);
+		}
 		
 		width = Math.abs(getSkinnable().getBorderWidthBottom());
 		if (width!=0) {
@@ -154,7 +159,9 @@ public class FuturisticBorderElementSkin extends SkinBase<FuturisticBorderElemen
 			grid.setBottom(poly);
 			BorderPane.setAlignment(poly, (getSkinnable().getBorderWidthBottom()<0)?Pos.TOP_RIGHT:Pos.TOP_LEFT);
 			BorderPane.setMargin(poly, new Insets(0, getSkinnable().getBorderWidthRight(), 0, getSkinnable().getBorderWidthLeft()));
-		} 
+		} else {
+			grid.setBottom(null);
+		}
 	}
 
 	//-------------------------------------------------------------------
@@ -172,7 +179,9 @@ public class FuturisticBorderElementSkin extends SkinBase<FuturisticBorderElemen
 			poly.setFill(getSkinnable().getBorderColor());
 			grid.setLeft(poly);
 			BorderPane.setAlignment(poly, (getSkinnable().getBorderWidthLeft()<0)?Pos.BOTTOM_LEFT:Pos.TOP_LEFT);
-		} 
+		} else {
+			grid.setLeft(null);
+		}
 		
 		width = Math.abs(getSkinnable().getBorderWidthRight());
 		if (width!=0) {
@@ -183,8 +192,10 @@ public class FuturisticBorderElementSkin extends SkinBase<FuturisticBorderElemen
 					           0    ,width);
 			poly.setFill(getSkinnable().getBorderColor());
 			grid.setRight(poly);
-			BorderPane.setAlignment(poly, (getSkinnable().getBorderWidthLeft()<0)?Pos.TOP_RIGHT:Pos.BOTTOM_RIGHT);
-		} 
+			BorderPane.setAlignment(poly, (getSkinnable().getBorderWidthRight()<0)?Pos.TOP_RIGHT:Pos.BOTTOM_RIGHT);
+		} else {
+			grid.setRight(null);
+		}
 		
 		width = Math.abs(getSkinnable().getBorderWidthTop());
 		if (width!=0) {
@@ -195,8 +206,10 @@ public class FuturisticBorderElementSkin extends SkinBase<FuturisticBorderElemen
 					           0     ,0);
 			poly.setFill(getSkinnable().getBorderColor());
 			grid.setTop(poly);
-			BorderPane.setAlignment(poly, (getSkinnable().getBorderWidthLeft()<0)?Pos.BOTTOM_LEFT:Pos.BOTTOM_RIGHT);
-		} 
+			BorderPane.setAlignment(poly, (getSkinnable().getBorderWidthTop()<0)?Pos.BOTTOM_LEFT:Pos.BOTTOM_RIGHT);
+		} else {
+			grid.setTop(null);
+		}
 		
 		width = Math.abs(getSkinnable().getBorderWidthBottom());
 		if (width!=0) {
@@ -207,8 +220,10 @@ public class FuturisticBorderElementSkin extends SkinBase<FuturisticBorderElemen
 					           0    ,width);
 			poly.setFill(getSkinnable().getBorderColor());
 			grid.setBottom(poly);
-			BorderPane.setAlignment(poly, (getSkinnable().getBorderWidthLeft()<0)?Pos.TOP_RIGHT:Pos.TOP_LEFT);
-		} 		
+			BorderPane.setAlignment(poly, (getSkinnable().getBorderWidthBottom()<0)?Pos.TOP_RIGHT:Pos.TOP_LEFT);
+		} else {
+			grid.setBottom(null);
+		}
 	}
 
 }
