@@ -141,9 +141,9 @@ public class FuturisticBorderElementSkin extends SkinBase<FuturisticBorderElemen
 			poly.setFill(getSkinnable().getBorderColor());
 			grid.setTop(poly);
 			BorderPane.setAlignment(poly, (getSkinnable().getBorderWidthTop()<0)?Pos.BOTTOM_LEFT:Pos.BOTTOM_RIGHT);
-			// The margin indents the strip by the side widths so it lines up between the left and
-			// right strips.
-			BorderPane.setMargin(poly, new Insets(0, getSkinnable().getBorderWidthRight(), 0, getSkinnable().getBorderWidthLeft()));
+			// The margin indents the strip by the side strips' thickness so it lines up between the
+			// left and right strips.
+			BorderPane.setMargin(poly, new Insets(0, Math.abs(getSkinnable().getBorderWidthRight()), 0, Math.abs(getSkinnable().getBorderWidthLeft())));
 		} else {
 			grid.setTop(null);
 		}
@@ -158,7 +158,7 @@ public class FuturisticBorderElementSkin extends SkinBase<FuturisticBorderElemen
 			poly.setFill(getSkinnable().getBorderColor());
 			grid.setBottom(poly);
 			BorderPane.setAlignment(poly, (getSkinnable().getBorderWidthBottom()<0)?Pos.TOP_RIGHT:Pos.TOP_LEFT);
-			BorderPane.setMargin(poly, new Insets(0, getSkinnable().getBorderWidthRight(), 0, getSkinnable().getBorderWidthLeft()));
+			BorderPane.setMargin(poly, new Insets(0, Math.abs(getSkinnable().getBorderWidthRight()), 0, Math.abs(getSkinnable().getBorderWidthLeft())));
 		} else {
 			grid.setBottom(null);
 		}
