@@ -10,7 +10,6 @@ import java.util.function.Function;
 import javafx.beans.property.ObjectProperty;
 import javafx.beans.property.SimpleObjectProperty;
 import javafx.collections.FXCollections;
-import javafx.scene.control.Skin;
 import javafx.scene.control.Spinner;
 import javafx.scene.control.SpinnerValueFactory;
 import javafx.scene.image.Image;
@@ -43,7 +42,7 @@ public class DataItemSpinnerPane<T extends DataItem> extends DataItemPane<T> {
 		// The image lambda reads imgConv on each call, so a converter set later still takes
 		// effect; while none is set it yields null. strConv is handed over as a property, so
 		// setNameConverter updates the skin too.
-		spinner.setSkin(new ImageSpinnerSkin(spinner, item -> imgConv!=null? imgConv.apply((T)item) : null, strConv));
+		spinner.setSkin(new ImageSpinnerSkin<>(spinner, item -> imgConv!=null? imgConv.apply(item) : null, strConv));
 		spinner.setMaxHeight(Double.MAX_VALUE);	
 		spinner.setMinSize(250, 200);
 	}
@@ -61,8 +60,7 @@ public class DataItemSpinnerPane<T extends DataItem> extends DataItemPane<T> {
 	public void setItems(List<T> list) {
 		// Null entries are rejected before the factory is built.
 		if (list.contains(null)) throw new NullPointerException("List contains NULL");
-		SpinnerValueFactory.ListSpinnerValueFactory<T> newFact = new SpinnerValueFactory.ListSpinnerValueFactory<T>(FXCollections.observableArrayList(list));
-		spinner.setValueFactory(newFact);
+		spinner.setValueFactory(new SpinnerValueFactory.ListSpinnerValueFactory<T>(FXCollections.observableArrayList(list)));
 		// Wrap-around lets stepping past the last item return to the first.
 		spinner.getValueFactory().setWrapAround(true);
 		// A new factory brings a new value property, so the selected-item binding must be renewed
@@ -82,7 +80,7 @@ public class DataItemSpinnerPane<T extends DataItem> extends DataItemPane<T> {
 
 	//--------------------------------------------------------------------
 	public T getSelectedItem() {
-		return (T) spinner.getValue();
+		return spinner.getValue();
 	}
 	
 	//--------------------------------------------------------------------
@@ -95,7 +93,7 @@ public class DataItemSpinnerPane<T extends DataItem> extends DataItemPane<T> {
 
 	//--------------------------------------------------------------------
 	public SpinnerValueFactory<T> getValueFactory() {
-		return ((SpinnerValueFactory<T>)spinner.getValueFactory());
+		return spinner.getValueFactory();
 	}
 	
 }
