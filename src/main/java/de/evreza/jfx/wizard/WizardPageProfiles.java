@@ -2,7 +2,6 @@ package de.evreza.jfx.wizard;
 
 import de.evreza.ResourceI18N;
 import de.evreza.genericrpg.chargen.CharacterGenerator;
-import de.evreza.genericrpg.chargen.ComplexDataItemController;
 import de.evreza.genericrpg.chargen.ai.LevellingProfile;
 import de.evreza.genericrpg.chargen.ai.LevellingProfileValue;
 import de.evreza.jfx.SelectionControllerNode;
@@ -11,8 +10,6 @@ import de.evreza.jfx.cells.LevellingProfileValueCell;
 
 import java.util.PropertyResourceBundle;
 import java.util.ResourceBundle;
-
-import javafx.scene.image.Image;
 
 import org.prelle.javafx.Wizard;
 import org.prelle.javafx.WizardPage;
@@ -53,9 +50,9 @@ public class WizardPageProfiles extends WizardPage {
 	//-------------------------------------------------------------------
 	private void initComponents() {
 		setTitle(ResourceI18N.get(RES, "wizard.profiles.title"));
-		// The controller is cast to the raw type. Available items are drawn as LevellingProfile
-		// cells and selected ones as LevellingProfileValue cells.
-		controller = new SelectionControllerNode<>((ComplexDataItemController) charGen.getProfileController());
+		// Available items are drawn as LevellingProfile cells and selected ones as
+		// LevellingProfileValue cells.
+		controller = new SelectionControllerNode<>(charGen.getProfileController());
 
 		controller.setAvailableCellFactory(lv -> new LevellingProfileCell());
 		controller.setSelectedCellFactory(lv -> new LevellingProfileValueCell());
@@ -67,9 +64,7 @@ public class WizardPageProfiles extends WizardPage {
 		setContent(controller);
 
 
-		Image img = null;
-		String fname = "wizard/Attribute.jpg";
-		logger.log(System.Logger.Level.DEBUG, "Load "+fname);
+		logger.log(System.Logger.Level.DEBUG, "Load wizard/Attribute.jpg");
 
 	}
 
