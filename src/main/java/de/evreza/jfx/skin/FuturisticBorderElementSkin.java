@@ -19,7 +19,7 @@ import javafx.scene.shape.Polygon;
 public class FuturisticBorderElementSkin extends SkinBase<FuturisticBorderElement> {
 	
 	/**
-	 * Length in pixels of each strip along its edge. It matches the 100x100 minimum size set in
+	 * Length in pixels of each strip along its edge. It is also the minimum width and height set in
 	 * initComponents.
 	 */
 	private static final int SIZE = 100;
@@ -44,8 +44,8 @@ public class FuturisticBorderElementSkin extends SkinBase<FuturisticBorderElemen
 		center = new VBox();
         grid = new BorderPane();
         grid.setCenter(center);
-        grid.setMinSize(100,100);
-        getSkinnable().setMinSize(100,100);
+        grid.setMinSize(SIZE,SIZE);
+        getSkinnable().setMinSize(SIZE,SIZE);
 	}
 	
 	//-------------------------------------------------------------------
@@ -79,10 +79,9 @@ public class FuturisticBorderElementSkin extends SkinBase<FuturisticBorderElemen
 		else
 			center.getChildren().setAll(getSkinnable().getContent());
 		
-		boolean isInner = getSkinnable().isInnerBorder();
 		// Inner mode strokes the control itself. Outer mode strokes the content box, so the strips
 		// sit outside the line.
-		if (isInner) {
+		if (getSkinnable().isInnerBorder()) {
 			getSkinnable().setBorder(border);
 			grid.setBorder(null);
 			center.setBorder(null);
